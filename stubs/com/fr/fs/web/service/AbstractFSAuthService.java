@@ -1,0 +1,4 @@
+// Host report server stand-in.
+package com.fr.fs.web.service;
+
+public abstract class AbstractFSAuthService extends AbstractClusterDispatchService {}

@@ -1,0 +1,32 @@
+// Host report server stand-in.
+package com.fr.web;
+
+import com.fr.stable.fun.Service;
+import java.util.ServiceLoader;
+import javax.servlet.ServletException;
+import javax.servlet.http.*;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+
+public class ReportServer extends HttpServlet {
+    @Override
+    protected void service(HttpServletRequest req, HttpServletResponse res) throws ServletException {
+        for (Service service : ServiceLoader.load(Service.class)) {
+            try {
+                if (service.actionOP().equals(req.getParameter("op"))) service.process(req, res, null);
+            } catch (Exception e) {
+                throw new ServletException(e);
+            }
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        Server server = new Server(8075);
+        ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
+        context.setContextPath("/WebReport");
+        context.addServlet(ReportServer.class, "/ReportServer");
+        server.setHandler(context);
+        server.start();
+        server.join();
+    }
+}
