@@ -85,7 +85,6 @@ public class Html5MobileCprService extends AbstractFSAuthService {
 
     private void entryCprWithTaskName(HttpServletRequest req, HttpServletResponse res) throws Exception {
         String taskName = WebUtils.getHTTPRequestParameter(req, "taskName");
-        String templateName = "";
         Map<String, Object> paramsMap = new HashMap<String, Object>();
         if(Html5FSUtils.isUserNoAuthenticate(req)) {
             boolean isLogin = Html5LoginUtil.autoLogin(req, res);
@@ -98,7 +97,7 @@ public class Html5MobileCprService extends AbstractFSAuthService {
             return;
         }
         ScheduleTask task = (ScheduleTask) ScheduleContext.createDAOSession().listByFieldValue(ScheduleTask.class, "name", taskName).get(0);
-        templateName = task.getReportletPath();
+        String templateName = task.getReportletPath();
         templateName.substring(templateName.lastIndexOf("."));
         paramsMap.put("showType", task.getShowType());
         req.setAttribute("tempName", templateName);
